@@ -142,9 +142,10 @@ public class Method6_2 extends MWComponentInstance<Method6_2>
     public static void disposeAllInstances()
     {
         // The class lock is held for the whole sweep, so no other thread adds or removes instances
-        // in the meantime.
+        // in the meantime. The loop runs over a copy, since each dispose removes its instance from
+        // sInstances.
         synchronized(Method6_2.class) {
-            for (Disposable instance : sInstances) {
+            for (Disposable instance : sInstances.toArray(new Disposable[0])) {
                 instance.dispose();
             }
             sInstances.clear();
