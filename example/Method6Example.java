@@ -20,9 +20,9 @@ public class Method6Example
         System.out.println("local:  " + Arrays.toString(instance.Method6(1, 42.0)));
 
         Registry registry = LocateRegistry.createRegistry(Registry.REGISTRY_PORT);
-        LocateRegistry.getRegistry("localhost").bind("Method6",
-            RemoteProxy.newProxyFor(instance, Method6Remote.class, true));
-        Method6Remote remote = (Method6Remote) LocateRegistry.getRegistry("localhost").lookup("Method6");
+        Registry client = LocateRegistry.getRegistry("localhost");
+        client.bind("Method6", RemoteProxy.newProxyFor(instance, Method6Remote.class, true));
+        Method6Remote remote = (Method6Remote) client.lookup("Method6");
         System.out.println("remote: " + Arrays.toString(remote.Method6(1, 42.0)));
 
         remote.dispose();

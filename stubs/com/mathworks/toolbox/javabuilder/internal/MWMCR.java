@@ -79,7 +79,7 @@ public class MWMCR
     public void runMain(MWFunctionSignature signature, String[] args) throws MWException
     {
         Object[] lhs = new Object[signature.maxOutputs];
-        invoke(Arrays.asList(lhs), Arrays.asList((Object[]) args), signature);
+        invoke(Arrays.asList(lhs), getRhsCompat(args, signature), signature);
         for (Object output : lhs) {
             System.out.println(output);
         }
