@@ -51,14 +51,12 @@ public class Method6MCRFactory
             options = new MWComponentOptions(options);
             options.setCtfSource(sDefaultComponentOptions.getCtfSource());
         }
-        MWMCR mcr = MWMCR.newInstance(options,
-                                      Method6MCRFactory.class,
-                                      sComponentName,
-                                      sComponentId,
-                                      new int[]{8,3,0}
-                                      );
-
-        return mcr;
+        return MWMCR.newInstance(options,
+                                 Method6MCRFactory.class,
+                                 sComponentName,
+                                 sComponentId,
+                                 new int[]{8,3,0}
+                                 );
     }
 
     /**

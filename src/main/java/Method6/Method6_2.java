@@ -68,9 +68,8 @@ public class Method6_2 extends MWComponentInstance<Method6_2>
      */
     private static MWComponentOptions getPathToComponentOptions(String path)
     {
-        MWComponentOptions options = new MWComponentOptions(new Object[] {new MWCtfExtractLocation(path), 
-                                                            new MWCtfDirectorySource(path)});
-        return options;
+        return new MWComponentOptions(new Object[] {new MWCtfExtractLocation(path), 
+                                                    new MWCtfDirectorySource(path)});
     }
     
     /**
