@@ -77,7 +77,7 @@ public class Method6Test
         instance.Method6(lhs, new Object[] {6});
         assertEquals(6, lhs[0]);
         List<Object> lhsList = Arrays.asList(new Object[1]);
-        instance.Method6(lhsList, Arrays.asList((Object) 7));
+        instance.Method6(lhsList, Arrays.asList(7));
         assertEquals(7, lhsList.get(0));
         assertEquals(0, instance.Method6(0).length);
         instance.dispose();
